@@ -30,7 +30,7 @@ public class FragmentClassicsBindingImpl extends FragmentClassicsBinding {
 
     private FragmentClassicsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
                 , (stark.common.basic.view.container.StkRecycleView) bindings[2]
         );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);

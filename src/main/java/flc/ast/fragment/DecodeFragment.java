@@ -69,11 +69,11 @@ public class DecodeFragment extends BaseNoModelFragment<FragmentDecodeBinding> {
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> data) {
                 if (success && data != null && !data.isEmpty()) {
                     // Each successful result replaces any earlier banner adapter with a new one.
-                    mDataBinding.banner.setAdapter(new MyBannerAdapter(data, mContext));
+                    mDataBinding.myBanner.setAdapter(new MyBannerAdapter(data, mContext));
                     // The click position indexes the same list given to the adapter, so the two
                     // stay in step.
-                    mDataBinding.banner.setOnBannerListener((dataBanner, position) -> BaseWebviewActivity.open(mContext, data.get(position).getUrl(), data.get(position).getName()));
-                    mDataBinding.banner.start();
+                    mDataBinding.myBanner.setOnBannerListener((dataBanner, position) -> BaseWebviewActivity.open(mContext, data.get(position).getUrl(), data.get(position).getName()));
+                    mDataBinding.myBanner.start();
                 }
             }
         });
@@ -99,13 +99,13 @@ public class DecodeFragment extends BaseNoModelFragment<FragmentDecodeBinding> {
     public void initView() {
         StatusBarUtils.setStatusBarTranslate(mActivity, 8192);
         EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.containerView);
-        mDataBinding.decodeList.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.srDecodeList.setLayoutManager(new GridLayoutManager(mContext, 2));
         decodeAdapter = new MyDecodeAdapter();
-        mDataBinding.decodeList.setAdapter(decodeAdapter);
+        mDataBinding.srDecodeList.setAdapter(decodeAdapter);
         decodeAdapter.setOnItemClickListener(this);
-        mDataBinding.hotList.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.srHotList.setLayoutManager(new GridLayoutManager(mContext, 3));
         hotAdapter = new MyDecodeAdapter();
-        mDataBinding.hotList.setAdapter(hotAdapter);
+        mDataBinding.srHotList.setAdapter(hotAdapter);
         hotAdapter.setOnItemClickListener(this);
     }
 

@@ -64,7 +64,7 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
      * every mark unless an item has id 0.
      */
     private void getUpdateLine(int useId) {
-        for (int i = 0; i < lineAdapter.getValidData().size(); i++) {
+        for (int i = 0; i < lineAdapter.getData().size(); i++) {
             lineAdapter.getItem(i).isUse = false;
             if (useId == lineAdapter.getItem(i).id) {
                 lineAdapter.getItem(i).isUse = true;
@@ -78,7 +78,7 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
      * nothing stored it returns right after the reset.
      */
     private void isColl() {
-        for (int i = 0; i < lineAdapter.getValidData().size(); i++) {
+        for (int i = 0; i < lineAdapter.getData().size(); i++) {
             lineAdapter.getItem(i).isColl = false;
         }
         String s = SPUtil.getString(mContext, "LineColl", "");
@@ -90,7 +90,7 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
         if (lines != null) {
             if (lines.size() > 0) {
                 for (DrawLine collLine : lines) {
-                    for (DrawLine drawLine : lineAdapter.getValidData()) {
+                    for (DrawLine drawLine : lineAdapter.getData()) {
                         if (drawLine.id == collLine.id) {
                             drawLine.isColl = true;
                         }
@@ -189,9 +189,9 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
         mDataBinding.ivStartDraw.setOnClickListener(this);
         mDataBinding.ivDrawRecord.setOnClickListener(this);
         mDataBinding.ivDrawColl.setOnClickListener(this);
-        mDataBinding.rvLineList.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.srLineList.setLayoutManager(new GridLayoutManager(mContext, 2));
         lineAdapter = new MyLineAdapter();
-        mDataBinding.rvLineList.setAdapter(lineAdapter);
+        mDataBinding.srLineList.setAdapter(lineAdapter);
         lineAdapter.addChildClickViewIds(R.id.tvLineUse, R.id.ivLineColl);
         lineAdapter.setOnItemClickListener(this);
         lineAdapter.setOnItemChildClickListener(this);

@@ -69,8 +69,8 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
      */
     private void getRecord() {
         List<MyHeadBean> mList = new ArrayList<>();
-        mDataBinding.notDataImage.setVisibility(View.VISIBLE);
-        mDataBinding.makeList.setVisibility(View.GONE);
+        mDataBinding.ivNotData.setVisibility(View.VISIBLE);
+        mDataBinding.srMakeList.setVisibility(View.GONE);
 
         List<File> mFileList = new ArrayList<>(FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(
             StoragePathUtil.getRootPath() + "/MY_HEAD"), new HeadFileFilter(), false));
@@ -85,13 +85,13 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
         }
         if (mList.size() > 0) {
             headAdapter.setList(mList);
-            mDataBinding.makeList.setVisibility(View.VISIBLE);
-            mDataBinding.notDataImage.setVisibility(View.GONE);
+            mDataBinding.srMakeList.setVisibility(View.VISIBLE);
+            mDataBinding.ivNotData.setVisibility(View.GONE);
         }
     }
 
     private void getUpdateTemp(TempHeadItem tempItem) {
-        for (int i = 0; i < tempAdapter.getValidData().size(); i++) {
+        for (int i = 0; i < tempAdapter.getData().size(); i++) {
             Objects.requireNonNull(tempAdapter.getItem(i));
 
             if (tempItem != null && tempItem.template.getImgUri().equals(tempAdapter.getItem(i).template.getImgUri())) {
@@ -167,7 +167,7 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
             @Override
             public void accept(String s) {
                 dismissDialog();
-                ToastUtils.c(getString(R.string.SuccessSaved));
+                ToastUtils.showShort(getString(R.string.SuccessSaved));
             }
         });
     }
@@ -205,21 +205,21 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.containerView);
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.secondContainerView);
-        mDataBinding.makeImage.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.container11);
+        mDataBinding.ivHeadMake.setOnClickListener(this);
 
-        mDataBinding.makeList.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.srMakeList.setLayoutManager(new GridLayoutManager(mContext, 2));
         headAdapter = new MyHeadAdapter();
-        mDataBinding.makeList.setAdapter(headAdapter);
+        mDataBinding.srMakeList.setAdapter(headAdapter);
         // These ids are the ones onItemClickCallback branches on for delete and download.
         headAdapter.addChildClickViewIds(R.id.ivHeadDown, R.id.ivHeadDel);
         headAdapter.setOnItemClickListener(this);
         headAdapter.setOnItemChildClickListener(this);
 
-        mDataBinding.tempList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.srTempList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         tempAdapter = new TempHeadAdapter();
-        mDataBinding.tempList.setAdapter(tempAdapter);
+        mDataBinding.srTempList.setAdapter(tempAdapter);
         tempAdapter.setOnItemClickListener(this);
 
         DelDrawDialog();

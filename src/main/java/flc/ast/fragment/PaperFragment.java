@@ -95,13 +95,13 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
         fragments.add(new ClassicsFragment().newInstance(list.get(3).getHashid()));
         fragments.add(new ClassicsFragment().newInstance(list.get(2).getHashid()));
 
-        mDataBinding.viewPager.setAdapter(new TabPagerAdapter(getActivity().getSupportFragmentManager()));
+        mDataBinding.SortContent.setAdapter(new TabPagerAdapter(getActivity().getSupportFragmentManager()));
 
-        mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
+        mDataBinding.SortTab.setupWithViewPager(mDataBinding.SortContent);
         // Custom views are set after setupWithViewPager because that call creates the tabs from
         // the adapter.
-        for (int i = 0; i < mDataBinding.tabLayout.getTabCount(); i++) {
-            TabLayout.Tab tabAt = mDataBinding.tabLayout.getTabAt(i);
+        for (int i = 0; i < mDataBinding.SortTab.getTabCount(); i++) {
+            TabLayout.Tab tabAt = mDataBinding.SortTab.getTabAt(i);
             if (tabAt != null) {
                 tabAt.setCustomView(getTabView(i));
             }
@@ -109,14 +109,14 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
 
         // Tab 0 is styled by hand because it is already selected when the listener is added, so
         // onTabSelected does not fire for it.
-        View customView = mDataBinding.tabLayout.getTabAt(0).getCustomView();
+        View customView = mDataBinding.SortTab.getTabAt(0).getCustomView();
         TextView tvTabText = customView.findViewById(R.id.tvTabText);
         tvTabText.setText(TabTitle1.get(0));
         tvTabText.setTextColor(Color.parseColor("#1B1B1C"));
         ImageView bottomLayout = customView.findViewById(R.id.ivTabImg);
         bottomLayout.setVisibility(View.VISIBLE);
 
-        mDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mDataBinding.SortTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 View customView = tab.getCustomView();
@@ -158,7 +158,7 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.containerView);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.container);
     }
 
     @Override
