@@ -33,7 +33,7 @@ public class DecodeFragmentTest {
 
     /** Taps the item view at position and checks the web page started with that url and name. */
     private static void tapOpens(MainActivity activity, RecyclerView list, int position, String name, String path) {
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Pages.item(list, position).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(BaseWebviewActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(System.getProperty("stk.res.base") + "/page/" + path, intent.getStringExtra("url"));

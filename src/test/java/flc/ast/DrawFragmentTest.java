@@ -65,8 +65,7 @@ public class DrawFragmentTest {
     }
 
     private static View child(RecyclerView list, int pos, int id) {
-        Pages.idle();
-        return list.findViewHolderForAdapterPosition(pos).itemView.findViewById(id);
+        return Pages.item(list, pos).findViewById(id);
     }
 
     private static void tap(Activity activity, int pos, int id) {
@@ -181,7 +180,7 @@ public class DrawFragmentTest {
         DrawRecordActivity records = next(main, DrawRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.rvDrawList);
         assertEquals(1, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Pages.item(list, 0).performClick();
         DrawActivity draw = next(records, DrawActivity.class);
         assertEquals(record.getPath(), DrawActivity.mRecord);
         assertEquals(1, drawAndSave(draw).length);
@@ -199,7 +198,7 @@ public class DrawFragmentTest {
         DrawCollActivity coll = next(main, DrawCollActivity.class);
         RecyclerView list = coll.findViewById(R.id.rvDrawList);
         assertEquals(2, list.getAdapter().getItemCount());
-        ImageView picture = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivDrawPic);
+        ImageView picture = Pages.item(list, 1).findViewById(R.id.ivDrawPic);
         assertEquals(R.drawable.mb4, shadowOf(picture.getDrawable()).getCreatedFromResId());
     }
 }

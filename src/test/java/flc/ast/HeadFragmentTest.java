@@ -84,11 +84,6 @@ public class HeadFragmentTest {
         return (MyHeadAdapter) list(a, R.id.srMakeList).getAdapter();
     }
 
-    private static View item(RecyclerView list, int pos) {
-        Pages.idle();
-        return list.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
     private static void tap(View view) {
         view.performClick();
         Pages.idle();
@@ -110,7 +105,7 @@ public class HeadFragmentTest {
         assertEquals(2, grid.getAdapter().getItemCount());
         Set<String> dates = new HashSet<>();
         for (int i = 0; i < 2; i++) {
-            dates.add(((TextView) item(grid, i).findViewById(R.id.tvHeadDate)).getText().toString());
+            dates.add(((TextView) Pages.item(grid, i).findViewById(R.id.tvHeadDate)).getText().toString());
         }
         assertEquals(new HashSet<>(Arrays.asList("2024-03-05", "2024-03-06")), dates);
     }
@@ -128,7 +123,7 @@ public class HeadFragmentTest {
         saveHead("b.png", "2024-03-06");
         Activity a = Pages.open(1);
         File gone = new File(heads(a).getItem(0).getPath());
-        tap(item(list(a, R.id.srMakeList), 0).findViewById(R.id.ivHeadDel));
+        tap(Pages.item(list(a, R.id.srMakeList), 0).findViewById(R.id.ivHeadDel));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         tap(dialog.findViewById(R.id.ivDelConfirm));
@@ -142,7 +137,7 @@ public class HeadFragmentTest {
     public void deleteCancelKeepsFile() throws Exception {
         File kept = saveHead("a.png", "2024-03-05");
         Activity a = Pages.open(1);
-        tap(item(list(a, R.id.srMakeList), 0).findViewById(R.id.ivHeadDel));
+        tap(Pages.item(list(a, R.id.srMakeList), 0).findViewById(R.id.ivHeadDel));
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(dialog.findViewById(R.id.ivDelCancel));
         assertFalse(dialog.isShowing());
@@ -160,7 +155,7 @@ public class HeadFragmentTest {
         // With no media provider, the shadow answers the first insert with id 1.
         resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), album);
         Activity a = Pages.open(1);
-        tap(item(list(a, R.id.srMakeList), 0).findViewById(R.id.ivHeadDown));
+        tap(Pages.item(list(a, R.id.srMakeList), 0).findViewById(R.id.ivHeadDown));
         String saved = a.getString(R.string.SuccessSaved);
         assertTrue(Pages.await(() -> ShadowToast.getLatestToast() != null));
         TextView text = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
@@ -188,7 +183,7 @@ public class HeadFragmentTest {
         assertTrue(expected.size() > 2);
         assertEquals(expected, shown);
 
-        tap(item(strip, 2));
+        tap(Pages.item(strip, 2));
         Intent started = shadowOf(a).getNextStartedActivity();
         assertEquals(HeadMakeActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(expected.get(2), "file:///android_asset/" + HeadMakeActivity.sTemplatePart.assetPath);

@@ -3,6 +3,9 @@ package flc.ast;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -53,6 +56,12 @@ public final class Pages {
         tabs.getTabAt(page).select();
         idle();
         return activity;
+    }
+
+    /** The item view at position, once the main looper has laid the list out. */
+    public static View item(RecyclerView list, int position) {
+        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     public static void idle() {

@@ -31,11 +31,14 @@ public class HeadMakeActivity extends AppCompatActivity {
 
     private static final int SIZE = 512;
 
+    private Bitmap avatar;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_head_make);
-        ((ImageView) findViewById(R.id.ivHeadPic)).setImageBitmap(render());
+        avatar = render();
+        ((ImageView) findViewById(R.id.ivHeadPic)).setImageBitmap(avatar);
         findViewById(R.id.tvHeadSave).setOnClickListener(v -> save());
     }
 
@@ -56,7 +59,7 @@ public class HeadMakeActivity extends AppCompatActivity {
         File dir = new File(StoragePathUtil.getRootPath(), "MY_HEAD");
         dir.mkdirs();
         try (OutputStream out = new FileOutputStream(new File(dir, "head_" + System.currentTimeMillis() + ".png"))) {
-            render().compress(Bitmap.CompressFormat.PNG, 100, out);
+            avatar.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
             return;
         }
