@@ -1,6 +1,9 @@
 // Stand-in for the maker's framework (not served): client of the content server.
 package stark.common.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -16,7 +19,6 @@ import java.util.List;
 import java.util.Map;
 
 import callback.ResultCallback;
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import stark.common.bean.StkResBean;
@@ -48,11 +50,12 @@ public class StkResApi {
     }
 
     private static <T> void request(String url, Map<String, Object> params, Class<T> cls, ResultCallback<List<T>> callback) {
+        // Posted, so that a throw in the callback is not taken for a failed request.
+        Handler main = new Handler(Looper.getMainLooper());
         Observable.fromCallable(() -> fetch(url, params, cls))
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(r -> callback.onResult(r.success, r.msg, r.data),
-                        e -> callback.onResult(false, String.valueOf(e.getMessage()), null));
+                .subscribe(r -> main.post(() -> callback.onResult(r.success, r.msg, r.data)),
+                        e -> main.post(() -> callback.onResult(false, String.valueOf(e.getMessage()), null)));
     }
 
     private static <T> Result<T> fetch(String url, Map<String, Object> params, Class<T> cls) throws Exception {

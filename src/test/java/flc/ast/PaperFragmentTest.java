@@ -16,9 +16,17 @@ import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
+import contentserver.ContentServer;
+
 import flc.ast.adapter.PaperAdapter;
 
 import haohaokan.xiangji.android.R;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,6 +95,19 @@ public class PaperFragmentTest {
         assertEquals(12, papers(activity, 0).getData().size());
         assertTrue(refresh.autoRefresh());
         assertTrue(Pages.await(() -> papers(activity, 0).getData().size() == 10 && refresh.getState() == RefreshState.None));
+    }
+
+    @Test
+    public void fewerThanFiveTagsBuildNoTabs() throws Exception {
+        File data = File.createTempFile("tags", ".json");
+        Files.write(data.toPath(), "{\"childTags\":{\"bB8MLqcehN7\":[{\"hashid\":\"a\"}]}}".getBytes());
+        System.setProperty("content.data", data.getPath());
+        System.setProperty("stk.res.base", ContentServer.start().baseUrl());
+        System.clearProperty("content.data");
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        MainActivity activity = Pages.open(2);
+        Pages.idle();
+        assertEquals(0, ((TabLayout) activity.findViewById(R.id.SortTab)).getTabCount());
     }
 
     @Test

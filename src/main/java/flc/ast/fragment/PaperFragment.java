@@ -29,7 +29,7 @@ import stark.common.bean.StkTagResBean;
 import callback.ResultCallback;
 
 /**
- * The tabs exist only after the tag request succeeds with a non-empty list. Until then the pager
+ * The tabs exist only after the tag request succeeds with at least five tags. Until then the pager
  * has no adapter.
  */
 public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
@@ -69,8 +69,8 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List<StkTagResBean> list= (List<StkTagResBean>) obj;
-                // The cast is unchecked. Only a successful, non-empty result builds the tabs.
-                if (success && null != list && list.size()!=0){
+                // The cast is unchecked. Only a successful result of five tags or more builds the tabs.
+                if (success && null != list && list.size()>4){
                     setTabData(list);
                 }
             }
@@ -95,7 +95,7 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
         fragments.add(new ClassicsFragment().newInstance(list.get(3).getHashid()));
         fragments.add(new ClassicsFragment().newInstance(list.get(2).getHashid()));
 
-        mDataBinding.SortContent.setAdapter(new TabPagerAdapter(getActivity().getSupportFragmentManager()));
+        mDataBinding.SortContent.setAdapter(new TabPagerAdapter(getChildFragmentManager()));
 
         mDataBinding.SortTab.setupWithViewPager(mDataBinding.SortContent);
         // Custom views are set after setupWithViewPager because that call creates the tabs from
