@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.gson.reflect.TypeToken;
 
 import haohaokan.xiangji.android.R;
 
 import java.util.List;
 
 import model.DrawLine;
-import reflect.ListTypeToken;
 import stark.common.basic.utils.SPUtil;
 import util.JsonUtil;
 
@@ -37,7 +37,7 @@ public class DrawCollActivity extends AppCompatActivity {
             }
         };
         list.setAdapter(adapter);
-        List<DrawLine> lines = JsonUtil.fromJson(SPUtil.getString(this, "LineColl", ""), new ListTypeToken<List<DrawLine>>() {
+        List<DrawLine> lines = JsonUtil.fromJson(SPUtil.getString(this, "LineColl", ""), new TypeToken<List<DrawLine>>() {
         }.getType());
         adapter.setList(lines);
     }

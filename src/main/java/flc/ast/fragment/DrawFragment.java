@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
 
 import util.JsonUtil;
 
@@ -24,7 +25,6 @@ import java.util.List;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.utils.SPUtil;
 import model.DrawLine;
-import reflect.ListTypeToken;
 
 /**
  * Page listing twelve line templates. Each can be marked in use or collected, and both states
@@ -41,7 +41,7 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
     private void delData(DrawLine line) {
         String s = SPUtil.getString(mContext, "LineColl", "");
         if (!TextUtils.isEmpty(s)) {
-            List<DrawLine> lines = JsonUtil.fromJson(s, new ListTypeToken<List<DrawLine>>() {
+            List<DrawLine> lines = JsonUtil.fromJson(s, new TypeToken<List<DrawLine>>() {
             }.getType());
             if (lines != null) {
                 if (lines.size() > 0) {
@@ -85,7 +85,7 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
         if (TextUtils.isEmpty(s)) {
             return;
         }
-        List<DrawLine> lines = JsonUtil.fromJson(s, new ListTypeToken<List<DrawLine>>() {
+        List<DrawLine> lines = JsonUtil.fromJson(s, new TypeToken<List<DrawLine>>() {
         }.getType());
         if (lines != null) {
             if (lines.size() > 0) {
@@ -113,7 +113,7 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
         if (TextUtils.isEmpty(s)) {
             json = JsonUtil.toJson(list);
         } else {
-            List<DrawLine> lines = JsonUtil.fromJson(s, new ListTypeToken<List<DrawLine>>() {
+            List<DrawLine> lines = JsonUtil.fromJson(s, new TypeToken<List<DrawLine>>() {
             }.getType());
             if (lines != null && lines.size() > 0) {
                 lines.addAll(list);

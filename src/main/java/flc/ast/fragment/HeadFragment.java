@@ -13,13 +13,13 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.cartoonavatarmaker.lib.core.AvatarTemplate;
 import com.stark.cartoonavatarmaker.lib.core.AvatarTemplateProvider;
 
 import util.DateFormatCache;
-import util.FileUtils;
 import util.HeadFileFilter;
 import util.StoragePathUtil;
 
