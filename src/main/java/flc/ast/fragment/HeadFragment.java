@@ -19,7 +19,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.cartoonavatarmaker.lib.core.AvatarTemplate;
 import com.stark.cartoonavatarmaker.lib.core.AvatarTemplateProvider;
 
-import util.DateFormatCache;
 import util.HeadFileFilter;
 import util.StoragePathUtil;
 
@@ -39,7 +38,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 
 import stark.common.basic.base.BaseNoModelFragment;
@@ -80,7 +78,6 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
             // The dates have day precision only and use the default locale and time zone, so files
             // saved on the same day show the same label.
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-            ThreadLocal<Map<String, SimpleDateFormat>> formatCache = DateFormatCache.CACHE;
             mList.add(new MyHeadBean(f.getPath(), format.format(new Date(time)), false));
         }
         if (mList.size() > 0) {
