@@ -97,7 +97,7 @@ public class DecodeFragment extends BaseNoModelFragment<FragmentDecodeBinding> {
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBarTranslate(mActivity, 8192);
+        StatusBarUtils.setStatusBarTranslate(mActivity, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.containerView);
         mDataBinding.srDecodeList.setLayoutManager(new GridLayoutManager(mContext, 2));
         decodeAdapter = new MyDecodeAdapter();
