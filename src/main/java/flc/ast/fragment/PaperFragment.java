@@ -65,11 +65,10 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
     }
 
     private void getWellSort() {
-        StkResApi.getChildTagList(this, "http://tags.example/api/tag/getChildTagList/bB8MLqcehN7", StkResApi.createParamMap(0, 10), new ResultCallback() {
+        StkResApi.getChildTagList(this, "http://tags.example/api/tag/getChildTagList/bB8MLqcehN7", StkResApi.createParamMap(0, 10), new ResultCallback<List<StkTagResBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object obj) {
-                List<StkTagResBean> list= (List<StkTagResBean>) obj;
-                // The cast is unchecked. Only a successful result of five tags or more builds the tabs.
+            public void onResult(boolean success, String msg, @Nullable List<StkTagResBean> list) {
+                // Only a successful result of five tags or more builds the tabs.
                 if (success && null != list && list.size()>4){
                     setTabData(list);
                 }
