@@ -88,11 +88,11 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
         TabTitle1.add(getString(R.string.PaperTab4));
         TabTitle1.add(getString(R.string.PaperTab5));
 
-        fragments.add(new ClassicsFragment().newInstance(list.get(4).getHashid()));
-        fragments.add(new ClassicsFragment().newInstance(list.get(0).getHashid()));
-        fragments.add(new ClassicsFragment().newInstance(list.get(1).getHashid()));
-        fragments.add(new ClassicsFragment().newInstance(list.get(3).getHashid()));
-        fragments.add(new ClassicsFragment().newInstance(list.get(2).getHashid()));
+        fragments.add(ClassicsFragment.newInstance(list.get(4).getHashid()));
+        fragments.add(ClassicsFragment.newInstance(list.get(0).getHashid()));
+        fragments.add(ClassicsFragment.newInstance(list.get(1).getHashid()));
+        fragments.add(ClassicsFragment.newInstance(list.get(3).getHashid()));
+        fragments.add(ClassicsFragment.newInstance(list.get(2).getHashid()));
 
         mDataBinding.SortContent.setAdapter(new TabPagerAdapter(getChildFragmentManager()));
 

@@ -25,12 +25,13 @@ public class ClassicsFragment extends BaseNoModelFragment<FragmentClassicsBindin
     private PaperAdapter paperAdapter;
     private int page = 1;
 
-    /** @return this page, set to list the papers of the tag hashid. */
-    public ClassicsFragment newInstance(String hashid) {
+    /** @return a page listing the papers of the tag hashid. */
+    public static ClassicsFragment newInstance(String hashid) {
+        ClassicsFragment fragment = new ClassicsFragment();
         Bundle bundle = new Bundle();
         bundle.putString("hashid", hashid);
-        setArguments(bundle);
-        return this;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /** Loads page p; the first page replaces the list, a later one is appended. */
