@@ -34,7 +34,7 @@ import callback.ResultCallback;
  */
 public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
 
-    private List<String> TabTitle1 = new ArrayList<>();
+    private List<String> tabTitles = new ArrayList<>();
     private List<Fragment> fragments = new ArrayList<>();
 
     /**
@@ -60,7 +60,7 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
     private View getTabView(int position) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_tab, null);
         TextView tvTabText = view.findViewById(R.id.tvTabText);
-        tvTabText.setText(TabTitle1.get(position));
+        tvTabText.setText(tabTitles.get(position));
         return view;
     }
 
@@ -82,11 +82,11 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
      * 4, 0, 1, 3, 2.
      */
     private void setTabData(List<StkTagResBean> list){
-        TabTitle1.add(getString(R.string.PaperTab1));
-        TabTitle1.add(getString(R.string.PaperTab2));
-        TabTitle1.add(getString(R.string.PaperTab3));
-        TabTitle1.add(getString(R.string.PaperTab4));
-        TabTitle1.add(getString(R.string.PaperTab5));
+        tabTitles.add(getString(R.string.PaperTab1));
+        tabTitles.add(getString(R.string.PaperTab2));
+        tabTitles.add(getString(R.string.PaperTab3));
+        tabTitles.add(getString(R.string.PaperTab4));
+        tabTitles.add(getString(R.string.PaperTab5));
 
         fragments.add(ClassicsFragment.newInstance(list.get(4).getHashid()));
         fragments.add(ClassicsFragment.newInstance(list.get(0).getHashid()));
@@ -110,32 +110,32 @@ public class PaperFragment extends BaseNoModelFragment<FragmentPaperBinding> {
         // onTabSelected does not fire for it.
         View customView = mDataBinding.SortTab.getTabAt(0).getCustomView();
         TextView tvTabText = customView.findViewById(R.id.tvTabText);
-        tvTabText.setText(TabTitle1.get(0));
+        tvTabText.setText(tabTitles.get(0));
         tvTabText.setTextColor(Color.parseColor("#1B1B1C"));
-        ImageView bottomLayout = customView.findViewById(R.id.ivTabImg);
-        bottomLayout.setVisibility(View.VISIBLE);
+        ImageView indicator = customView.findViewById(R.id.ivTabImg);
+        indicator.setVisibility(View.VISIBLE);
 
         mDataBinding.SortTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 View customView = tab.getCustomView();
                 TextView tvTabText = customView.findViewById(R.id.tvTabText);
-                tvTabText.setText(TabTitle1.get(tab.getPosition()));
+                tvTabText.setText(tabTitles.get(tab.getPosition()));
                 tvTabText.setTextColor(Color.parseColor("#1B1B1C"));
-                ImageView bottomLayout = customView.findViewById(R.id.ivTabImg);
-                bottomLayout.setVisibility(View.VISIBLE);
+                ImageView indicator = customView.findViewById(R.id.ivTabImg);
+                indicator.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 View customView = tab.getCustomView();
                 TextView tvTabText = customView.findViewById(R.id.tvTabText);
-                tvTabText.setText(TabTitle1.get(tab.getPosition()));
+                tvTabText.setText(tabTitles.get(tab.getPosition()));
                 // Same colour at alpha 0x4D (77/255, about 30%). INVISIBLE hides the indicator but
                 // keeps its space, so the tab height does not change.
                 tvTabText.setTextColor(Color.parseColor("#4D1B1B1C"));
-                ImageView bottomLayout = customView.findViewById(R.id.ivTabImg);
-                bottomLayout.setVisibility(View.INVISIBLE);
+                ImageView indicator = customView.findViewById(R.id.ivTabImg);
+                indicator.setVisibility(View.INVISIBLE);
             }
 
             @Override
