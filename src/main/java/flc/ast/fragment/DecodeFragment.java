@@ -35,9 +35,9 @@ public class DecodeFragment extends BaseNoModelFragment<FragmentDecodeBinding> {
     private MyDecodeAdapter hotAdapter;
 
     /**
-     * Fills the three-column hotAdapter list, not decodeAdapter.
+     * Fills hotAdapter, the three-column list.
      */
-    private void getData() {
+    private void getHotList() {
         StkResApi.getTagResourceList(this, "http://api.content.example/api/tag/getTagResourceList/IcyrUk2vYQ7", StkResApi.createParamMap(0, 3), new ResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> data) {
@@ -52,7 +52,7 @@ public class DecodeFragment extends BaseNoModelFragment<FragmentDecodeBinding> {
     /**
      * Fills decodeAdapter, the two-column list.
      */
-    private void getHotDecode() {
+    private void getDecodeList() {
         StkResApi.getTagResourceList(this, "http://api.content.example/api/tag/getTagResourceList/4RIdaeVBB1l", StkResApi.createParamMap(1, 8), new ResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> data) {
@@ -63,7 +63,7 @@ public class DecodeFragment extends BaseNoModelFragment<FragmentDecodeBinding> {
         });
     }
 
-    private void getStrDaily() {
+    private void getBanner() {
         StkResApi.getTagResourceList(this, "http://api.content.example/api/tag/getTagResourceList/zDiUSUEXOzV", StkResApi.createParamMap(1, 8), new ResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> data) {
@@ -113,9 +113,9 @@ public class DecodeFragment extends BaseNoModelFragment<FragmentDecodeBinding> {
     public void initData() {
         // The callbacks use the adapters created in initView, so those adapters must exist before
         // results arrive.
-        getHotDecode();
-        getStrDaily();
-        getData();
+        getDecodeList();
+        getBanner();
+        getHotList();
     }
 
     @Override
