@@ -56,7 +56,7 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
             SPUtil.putString(mContext, "LineColl", json);
         }
         // Flags are rebuilt from storage so the list shows the new state.
-        isColl();
+        updateColl();
     }
 
     /**
@@ -77,7 +77,7 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
      * Resets every isColl, then sets it for items whose id appears in the stored list. With
      * nothing stored it returns right after the reset.
      */
-    private void isColl() {
+    private void updateColl() {
         for (int i = 0; i < lineAdapter.getData().size(); i++) {
             lineAdapter.getItem(i).isColl = false;
         }
@@ -123,7 +123,7 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
             }
         }
         SPUtil.putString(mContext, "LineColl", json);
-        isColl();
+        updateColl();
     }
 
     @Override
@@ -164,7 +164,7 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
         if (lineUseId != 0) {
             getUpdateLine(lineUseId);
         }
-        isColl();
+        updateColl();
     }
 
     @Override
